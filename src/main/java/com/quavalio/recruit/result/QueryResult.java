@@ -1,0 +1,5 @@
+package com.quavalio.recruit.result;
+
+public class QueryResult {
+    public String data;
+}
