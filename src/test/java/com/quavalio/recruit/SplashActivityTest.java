@@ -158,6 +158,7 @@ public class SplashActivityTest {
         System.setProperty("recruit.server", "http://localhost:" + stopped.getAddress().getPort());
         try {
             SplashActivity splash = launch("1");
+            splash.onRequestPermissionsResult(1, new String[0], new int[0]);
             assertNull(waitForNext(splash));
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请求失败"));
             assertFalse(splash.isFinishing());
