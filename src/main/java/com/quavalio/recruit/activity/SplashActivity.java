@@ -258,27 +258,27 @@ public class SplashActivity extends BaseActivity {
      * not call super, so the default link underline is left off.
      */
     protected class TextClick extends ClickableSpan {
-        int index;
-        protected TextClick(int pos) {
-            index = pos;
+        int type;
+        protected TextClick(int type) {
+            this.type = type;
         }
         @Override
         public void onClick(@NonNull View view) {
-            termClick(index);
+            termClick(type);
         }
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
             ds.setColor(Color.parseColor("#C89C3C"));
         }
-    };
+    }
 
     /**
      * Requests the article for the tapped term. The response is handled in onSuccess.
      */
-    private void termClick(int index) {
-        clickType = index; // 3用户协议|4隐私政策
+    private void termClick(int type) {
+        clickType = type; // 3用户协议|4隐私政策
         HashMap<String, Object> map = new HashMap<>();
-        map.put("type", index);
+        map.put("type", type);
         HttpClient.shareInstance().request(Config.ApiTag.getArticle, map, this);
     }
 }
